@@ -684,7 +684,7 @@ public class Logging{
      * Builds the same lines as the printing methods but returns them instead of printing. Colors
      * are always included here, independent of COLOR_MODE.
      */
-    class LogStrings{
+    public static class LogStrings{
         public LogStrings(){}
 
         /**

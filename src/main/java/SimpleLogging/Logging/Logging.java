@@ -174,9 +174,8 @@ public class Logging{
 	public static void buildLogMessage(LoggingLevel mainLevel, MessageEntry... entries){
         // set main logging level
         if(mainLevel == null){
-            // A null main level is replaced by a level named after the class of a frame on the
-            // current stack trace.
-            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[1].getClassName().toString());
+            // A null main level is replaced by a level named after the calling class.
+            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
         }
         // check if level is muted or logging is off
         if(isMuted(mainLevel)|(!(Logging.LOGGING_MODE))){return;}
@@ -245,7 +244,7 @@ public class Logging{
 	public static void buildDebugMessage(LoggingLevel mainLevel, MessageEntry... entries){
         // set main logging level
         if(mainLevel == null){
-            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[1].getClassName().toString());
+            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
         }
         // check if level is muted or debug is off
         if(isMuted(mainLevel)|!(Logging.DEBUG_MODE)){return;}
@@ -309,7 +308,7 @@ public class Logging{
     public static void buildLogMessage(LoggingLevel mainLevel, ActionMessage action){
         // set main logging level
         if(mainLevel == null){
-            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[1].getClassName().toString());
+            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
         }
         // check if level is muted or logging is off
         if(isMuted(mainLevel)|(!(Logging.LOGGING_MODE))){return;}
@@ -341,7 +340,7 @@ public class Logging{
     public static void buildDebugMessage(LoggingLevel mainLevel, ActionMessage action){
         // set main logging level
         if(mainLevel == null){
-            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[1].getClassName().toString());
+            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
         }
         // check if level is muted or debug is off
         if(isMuted(mainLevel)|(!(Logging.DEBUG_MODE))){return;}
@@ -371,7 +370,7 @@ public class Logging{
     public static void buildLogMessage(LoggingLevel mainLevel, ActionMessage action, MessageParameter param){
         // set main logging level
         if(mainLevel == null){
-            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[1].getClassName().toString());
+            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
         }
         // check if level is muted or logging is off
         if(isMuted(mainLevel)|(!(Logging.LOGGING_MODE))){return;}
@@ -407,7 +406,7 @@ public class Logging{
     public static void buildDebugMessage(LoggingLevel mainLevel, ActionMessage action, MessageParameter param){
         // set main logging level
         if(mainLevel == null){
-            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[1].getClassName().toString());
+            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
         }
         // check if level is muted or debug is off
         if(isMuted(mainLevel)|(!(Logging.DEBUG_MODE))){return;}
@@ -441,7 +440,7 @@ public class Logging{
     public static void buildLogMessage(LoggingLevel mainLevel, ActionMessage action, MessageParameter[] params){
         // set main logging level
         if(mainLevel == null){
-            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[1].getClassName().toString());
+            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
         }
         // check if level is muted or logging is off
         if(isMuted(mainLevel)|(!(Logging.LOGGING_MODE))){return;}
@@ -481,7 +480,7 @@ public class Logging{
     public static void buildDebugMessage(LoggingLevel mainLevel, ActionMessage action, MessageParameter[] params){
         // set main logging level
         if(mainLevel == null){
-            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[1].getClassName().toString());
+            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
         }
         // check if level is muted or debug is off
         if(isMuted(mainLevel)|(!(Logging.DEBUG_MODE))){return;}
@@ -521,7 +520,7 @@ public class Logging{
     public static void buildLogMessage(LoggingLevel mainLevel, LoggingLevel[] subLevel, ActionMessage action){
         // set main logging level
         if(mainLevel == null){
-            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[1].getClassName().toString());
+            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
         }
         // check if level is muted or logging is off
         if(isMuted(mainLevel)|(!(Logging.LOGGING_MODE))){return;}
@@ -559,7 +558,7 @@ public class Logging{
     public static void buildDebugMessage(LoggingLevel mainLevel, LoggingLevel[] subLevel, ActionMessage action){
         // set main logging level
         if(mainLevel == null){
-            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[1].getClassName().toString());
+            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
         }
         // check if level is muted or debug is off
         if(isMuted(mainLevel)|(!(Logging.DEBUG_MODE))){return;}
@@ -596,7 +595,7 @@ public class Logging{
     public static void buildLogMessage(LoggingLevel mainLevel, LoggingLevel[] subLevel, ActionMessage action, MessageParameter[] params){
         // set main logging level
         if(mainLevel == null){
-            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[1].getClassName().toString());
+            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
         }
         // check if level or sublevels are muted
         if((isMuted(mainLevel))|(isMuted(subLevel))|(!(Logging.LOGGING_MODE))){return;}
@@ -639,7 +638,7 @@ public class Logging{
     public static void buildDebugMessage(LoggingLevel mainLevel, LoggingLevel[] subLevel, ActionMessage action, MessageParameter[] params){
         // set main logging level
         if(mainLevel == null){
-            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[1].getClassName().toString());
+            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
         }
         // check if level is muted or debug is off
         if((isMuted(mainLevel))|(!(Logging.DEBUG_MODE))){return;}
@@ -724,7 +723,7 @@ public class Logging{
         public static String buildLogMessage(LoggingLevel mainLevel, MessageEntry... entries){
             // set main logging level
             if(mainLevel == null){
-                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[1].getClassName().toString());
+                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
             }
             // check if level is muted
             if(Logging.isMuted(mainLevel)){return "";}
@@ -777,7 +776,7 @@ public class Logging{
         public static String buildDebugMessage(LoggingLevel mainLevel, MessageEntry... entries){
             // set main logging level
             if(mainLevel == null){
-                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[1].getClassName().toString());
+                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
             }
             // check if level is muted
             if(Logging.isMuted(mainLevel)){return "";}
@@ -827,7 +826,7 @@ public class Logging{
         public static String buildLogMessage(LoggingLevel mainLevel, ActionMessage action){
             // set main logging level
             if(mainLevel == null){
-                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[1].getClassName().toString());
+                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
             }
             // check if level is muted
             if(Logging.isMuted(mainLevel)){return "";}
@@ -853,7 +852,7 @@ public class Logging{
         public static String buildDebugMessage(LoggingLevel mainLevel, ActionMessage action){
             // set main logging level
             if(mainLevel == null){
-                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[1].getClassName().toString());
+                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
             }
             // check if level is muted
             if(Logging.isMuted(mainLevel)){return "";}
@@ -876,7 +875,7 @@ public class Logging{
         public static String buildLogMessage(LoggingLevel mainLevel, ActionMessage action, MessageParameter param){
             // set main logging level
             if(mainLevel == null){
-                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[1].getClassName().toString());
+                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
             }
             // check if level is muted
             if(Logging.isMuted(mainLevel)){return "";}
@@ -903,7 +902,7 @@ public class Logging{
         public static String buildDebugMessage(LoggingLevel mainLevel, ActionMessage action, MessageParameter param){
             // set main logging level
             if(mainLevel == null){
-                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[1].getClassName().toString());
+                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
             }
             // check if level is muted
             if(Logging.isMuted(mainLevel)){return "";}
@@ -930,7 +929,7 @@ public class Logging{
         public static String buildLogMessage(LoggingLevel mainLevel, ActionMessage action, MessageParameter[] params){
             // set main logging level
             if(mainLevel == null){
-                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[1].getClassName().toString());
+                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
             }
             // check if level is muted
             if(Logging.isMuted(mainLevel)){return "";}
@@ -962,7 +961,7 @@ public class Logging{
         public static String buildDebugMessage(LoggingLevel mainLevel, ActionMessage action, MessageParameter[] params){
             // set main logging level
             if(mainLevel == null){
-                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[1].getClassName().toString());
+                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
             }
             // check if level is muted
             if(Logging.isMuted(mainLevel)){return "";}
@@ -995,7 +994,7 @@ public class Logging{
         public static String buildLogMessage(LoggingLevel mainLevel, LoggingLevel[] subLevel, ActionMessage action){
             // set main logging level
             if(mainLevel == null){
-                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[1].getClassName().toString());
+                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
             }
             // check if level is muted
             if(Logging.isMuted(mainLevel)){return "";}
@@ -1027,7 +1026,7 @@ public class Logging{
         public static String buildDebugMessage(LoggingLevel mainLevel, LoggingLevel[] subLevel, ActionMessage action){
             // set main logging level
             if(mainLevel == null){
-                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[1].getClassName().toString());
+                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
             }
             // check if level is muted
             if(Logging.isMuted(mainLevel)){return "";}
@@ -1058,7 +1057,7 @@ public class Logging{
         public static String buildLogMessage(LoggingLevel mainLevel, LoggingLevel[] subLevel, ActionMessage action, MessageParameter[] params){
             // set main logging level
             if(mainLevel == null){
-                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[1].getClassName().toString());
+                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
             }
             // check if level or sublevels are muted
             if((Logging.isMuted(mainLevel))|(Logging.isMuted(subLevel))){return "";}
@@ -1095,7 +1094,7 @@ public class Logging{
         public static String buildDebugMessage(LoggingLevel mainLevel, LoggingLevel[] subLevel, ActionMessage action, MessageParameter[] params){
             // set main logging level
             if(mainLevel == null){
-                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[1].getClassName().toString());
+                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
             }
             // check if level is muted
             if(Logging.isMuted(mainLevel)){return "";}

@@ -265,7 +265,7 @@ public class Logging{
             // check if sublevels are defined and get output
             if(entries[i].getClass().getName()=="SimpleLogging.Logging.LoggingLevel"&&!lvlDone){
                 // check if sublevel is muted
-                if(isMuted(new LoggingLevel(entries[i].get()))){return;}
+                if(isMuted((LoggingLevel)entries[i])){return;}
 
                 if(COLOR_MODE){
                     msg = msg + "\u001B[1;94m";
@@ -793,7 +793,7 @@ public class Logging{
                 // check if sublevels are defined and get output
                 if(entries[i].getClass().getName()=="SimpleLogging.Logging.LoggingLevel"&&!lvlDone){
                     // check if sublevel is muted
-                    if(Logging.isMuted(new LoggingLevel(entries[i].get()))){return "";}
+                    if(Logging.isMuted((LoggingLevel)entries[i])){return "";}
 
                     message = message + "\u001B[1;94m";
                     message = message + entries[i].get();

@@ -37,9 +37,14 @@ public class LoggingTest {
         Logging.enableDebug();
     }
 
-    /** What was printed since the last call, with each timestamp written as [t]. */
+    /** The text with each timestamp written as [t]. */
+    private static String untimed(String text){
+        return text.replaceAll("\\[\\d+:\\d+:\\d+:\\d+\\]", "[t]");
+    }
+
+    /** What was printed since the last call, untimed. */
     private String printed(){
-        String text = captured.toString().replaceAll("\\[\\d+:\\d+:\\d+:\\d+\\]", "[t]");
+        String text = untimed(captured.toString());
         captured.reset();
         return text;
     }
@@ -151,7 +156,7 @@ public class LoggingTest {
     @Test
     void logStringsReturnTheColouredLineOrNothing(){
         assertEquals("\u001B[1;92m[t][Log]\u001B[0m\u001B[1;94m[Main]:\u001B[0;33mact\u001B[0m",
-                Logging.LogStrings.buildLogMessage(MAIN, ACT).replaceAll("\\[\\d+:\\d+:\\d+:\\d+\\]", "[t]"));
+                untimed(Logging.LogStrings.buildLogMessage(MAIN, ACT)));
         assertTrue(Logging.LogStrings.buildDebugMessage(MAIN, ACT).contains("[Debug]"));
 
         Logging.mute(MAIN);

@@ -175,7 +175,7 @@ public class Logging{
         // set main logging level
         if(mainLevel == null){
             // A null main level is replaced by a level named after the calling class.
-            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
+            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName());
         }
         // check if level is muted or logging is off
         if(isMuted(mainLevel)|(!(Logging.LOGGING_MODE))){return;}
@@ -244,7 +244,7 @@ public class Logging{
 	public static void buildDebugMessage(LoggingLevel mainLevel, MessageEntry... entries){
         // set main logging level
         if(mainLevel == null){
-            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
+            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName());
         }
         // check if level is muted or debug is off
         if(isMuted(mainLevel)|!(Logging.DEBUG_MODE)){return;}
@@ -308,7 +308,7 @@ public class Logging{
     public static void buildLogMessage(LoggingLevel mainLevel, ActionMessage action){
         // set main logging level
         if(mainLevel == null){
-            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
+            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName());
         }
         // check if level is muted or logging is off
         if(isMuted(mainLevel)|(!(Logging.LOGGING_MODE))){return;}
@@ -340,7 +340,7 @@ public class Logging{
     public static void buildDebugMessage(LoggingLevel mainLevel, ActionMessage action){
         // set main logging level
         if(mainLevel == null){
-            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
+            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName());
         }
         // check if level is muted or debug is off
         if(isMuted(mainLevel)|(!(Logging.DEBUG_MODE))){return;}
@@ -370,7 +370,7 @@ public class Logging{
     public static void buildLogMessage(LoggingLevel mainLevel, ActionMessage action, MessageParameter param){
         // set main logging level
         if(mainLevel == null){
-            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
+            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName());
         }
         // check if level is muted or logging is off
         if(isMuted(mainLevel)|(!(Logging.LOGGING_MODE))){return;}
@@ -406,7 +406,7 @@ public class Logging{
     public static void buildDebugMessage(LoggingLevel mainLevel, ActionMessage action, MessageParameter param){
         // set main logging level
         if(mainLevel == null){
-            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
+            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName());
         }
         // check if level is muted or debug is off
         if(isMuted(mainLevel)|(!(Logging.DEBUG_MODE))){return;}
@@ -440,7 +440,7 @@ public class Logging{
     public static void buildLogMessage(LoggingLevel mainLevel, ActionMessage action, MessageParameter[] params){
         // set main logging level
         if(mainLevel == null){
-            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
+            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName());
         }
         // check if level is muted or logging is off
         if(isMuted(mainLevel)|(!(Logging.LOGGING_MODE))){return;}
@@ -480,7 +480,7 @@ public class Logging{
     public static void buildDebugMessage(LoggingLevel mainLevel, ActionMessage action, MessageParameter[] params){
         // set main logging level
         if(mainLevel == null){
-            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
+            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName());
         }
         // check if level is muted or debug is off
         if(isMuted(mainLevel)|(!(Logging.DEBUG_MODE))){return;}
@@ -520,7 +520,7 @@ public class Logging{
     public static void buildLogMessage(LoggingLevel mainLevel, LoggingLevel[] subLevel, ActionMessage action){
         // set main logging level
         if(mainLevel == null){
-            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
+            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName());
         }
         // check if level is muted or logging is off
         if(isMuted(mainLevel)|(!(Logging.LOGGING_MODE))){return;}
@@ -558,7 +558,7 @@ public class Logging{
     public static void buildDebugMessage(LoggingLevel mainLevel, LoggingLevel[] subLevel, ActionMessage action){
         // set main logging level
         if(mainLevel == null){
-            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
+            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName());
         }
         // check if level is muted or debug is off
         if(isMuted(mainLevel)|(!(Logging.DEBUG_MODE))){return;}
@@ -595,7 +595,7 @@ public class Logging{
     public static void buildLogMessage(LoggingLevel mainLevel, LoggingLevel[] subLevel, ActionMessage action, MessageParameter[] params){
         // set main logging level
         if(mainLevel == null){
-            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
+            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName());
         }
         // check if level or sublevels are muted
         if((isMuted(mainLevel))|(isMuted(subLevel))|(!(Logging.LOGGING_MODE))){return;}
@@ -638,7 +638,7 @@ public class Logging{
     public static void buildDebugMessage(LoggingLevel mainLevel, LoggingLevel[] subLevel, ActionMessage action, MessageParameter[] params){
         // set main logging level
         if(mainLevel == null){
-            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
+            mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName());
         }
         // check if level is muted or debug is off
         if((isMuted(mainLevel))|(!(Logging.DEBUG_MODE))){return;}
@@ -723,7 +723,7 @@ public class Logging{
         public static String buildLogMessage(LoggingLevel mainLevel, MessageEntry... entries){
             // set main logging level
             if(mainLevel == null){
-                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
+                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName());
             }
             // check if level is muted
             if(Logging.isMuted(mainLevel)){return "";}
@@ -776,7 +776,7 @@ public class Logging{
         public static String buildDebugMessage(LoggingLevel mainLevel, MessageEntry... entries){
             // set main logging level
             if(mainLevel == null){
-                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
+                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName());
             }
             // check if level is muted
             if(Logging.isMuted(mainLevel)){return "";}
@@ -826,7 +826,7 @@ public class Logging{
         public static String buildLogMessage(LoggingLevel mainLevel, ActionMessage action){
             // set main logging level
             if(mainLevel == null){
-                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
+                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName());
             }
             // check if level is muted
             if(Logging.isMuted(mainLevel)){return "";}
@@ -852,7 +852,7 @@ public class Logging{
         public static String buildDebugMessage(LoggingLevel mainLevel, ActionMessage action){
             // set main logging level
             if(mainLevel == null){
-                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
+                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName());
             }
             // check if level is muted
             if(Logging.isMuted(mainLevel)){return "";}
@@ -875,7 +875,7 @@ public class Logging{
         public static String buildLogMessage(LoggingLevel mainLevel, ActionMessage action, MessageParameter param){
             // set main logging level
             if(mainLevel == null){
-                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
+                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName());
             }
             // check if level is muted
             if(Logging.isMuted(mainLevel)){return "";}
@@ -902,7 +902,7 @@ public class Logging{
         public static String buildDebugMessage(LoggingLevel mainLevel, ActionMessage action, MessageParameter param){
             // set main logging level
             if(mainLevel == null){
-                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
+                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName());
             }
             // check if level is muted
             if(Logging.isMuted(mainLevel)){return "";}
@@ -929,7 +929,7 @@ public class Logging{
         public static String buildLogMessage(LoggingLevel mainLevel, ActionMessage action, MessageParameter[] params){
             // set main logging level
             if(mainLevel == null){
-                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
+                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName());
             }
             // check if level is muted
             if(Logging.isMuted(mainLevel)){return "";}
@@ -961,7 +961,7 @@ public class Logging{
         public static String buildDebugMessage(LoggingLevel mainLevel, ActionMessage action, MessageParameter[] params){
             // set main logging level
             if(mainLevel == null){
-                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
+                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName());
             }
             // check if level is muted
             if(Logging.isMuted(mainLevel)){return "";}
@@ -994,7 +994,7 @@ public class Logging{
         public static String buildLogMessage(LoggingLevel mainLevel, LoggingLevel[] subLevel, ActionMessage action){
             // set main logging level
             if(mainLevel == null){
-                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
+                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName());
             }
             // check if level is muted
             if(Logging.isMuted(mainLevel)){return "";}
@@ -1026,7 +1026,7 @@ public class Logging{
         public static String buildDebugMessage(LoggingLevel mainLevel, LoggingLevel[] subLevel, ActionMessage action){
             // set main logging level
             if(mainLevel == null){
-                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
+                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName());
             }
             // check if level is muted
             if(Logging.isMuted(mainLevel)){return "";}
@@ -1057,7 +1057,7 @@ public class Logging{
         public static String buildLogMessage(LoggingLevel mainLevel, LoggingLevel[] subLevel, ActionMessage action, MessageParameter[] params){
             // set main logging level
             if(mainLevel == null){
-                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
+                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName());
             }
             // check if level or sublevels are muted
             if((Logging.isMuted(mainLevel))|(Logging.isMuted(subLevel))){return "";}
@@ -1094,7 +1094,7 @@ public class Logging{
         public static String buildDebugMessage(LoggingLevel mainLevel, LoggingLevel[] subLevel, ActionMessage action, MessageParameter[] params){
             // set main logging level
             if(mainLevel == null){
-                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName().toString());
+                mainLevel = new LoggingLevel(Thread.currentThread().getStackTrace()[2].getClassName());
             }
             // check if level is muted
             if(Logging.isMuted(mainLevel)){return "";}
